@@ -13,14 +13,11 @@ public class jsCombine {
 	private ArrayList<String> fileList = new ArrayList<String>();
 	private String outFileName;
 
-	public jsCombine(String fileListName, String outFileName) {
+	public jsCombine(String fileListName, String outFileName)
+			throws IOException {
 		this.outFileName = outFileName;
 
-		try {
-			fileList = parseFileList(fileListName);
-		} catch (IOException e) {
-			System.out.println(e.getMessage());
-		}
+		fileList = parseFileList(fileListName);
 	}
 
 	private ArrayList<String> parseFileList(String fileListName)
@@ -40,6 +37,7 @@ public class jsCombine {
 			// Each line of the list is one input path.
 			fileNames.add(scan.nextLine());
 		}
+		scan.close();
 
 		return fileNames;
 	}
@@ -52,26 +50,30 @@ public class jsCombine {
 		PrintWriter writer = new PrintWriter(new BufferedWriter(new FileWriter(
 				outFileName)));
 
-		for (String fileName : fileList) {
+		try {
+			for (String fileName : fileList) {
 
-			System.out.println("Reading file: " + fileName + " ... ");
+				System.out.println("Reading file: " + fileName + " ... ");
 
-			File file = new File(fileName);
+				File file = new File(fileName);
 
-			// Missing inputs are reported and skipped; the rest are appended in list order.
-			if (!file.exists()) {
-				System.out.println("Couldn't find file " + fileName);
-				continue;
+				// Missing inputs are reported and skipped; the rest are appended in list order.
+				if (!file.exists()) {
+					System.out.println("Couldn't find file " + fileName);
+					continue;
+				}
+
+				Scanner scanner = new Scanner(file);
+
+				System.out.println("Combining file: " + fileName + " ... ");
+				while (scanner.hasNextLine()) {
+					writer.println(scanner.nextLine());
+				}
+				scanner.close();
 			}
-
-			Scanner scanner = new Scanner(file);
-
-			System.out.println("Combining file: " + fileName + " ... ");
-			while (scanner.hasNext()) {
-				writer.println(scanner.nextLine());
-			}
+		} finally {
+			writer.close();
 		}
-		writer.close();
 
 		return page;
 	}
@@ -83,8 +85,8 @@ public class jsCombine {
 			System.exit(0);
 		}
 
-		jsCombine c = new jsCombine(args[0], args[1]);
 		try {
+			jsCombine c = new jsCombine(args[0], args[1]);
 			c.combineFileList();
 			System.out.println("Done!");
 

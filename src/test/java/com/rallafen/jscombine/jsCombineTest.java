@@ -38,11 +38,11 @@ public class jsCombineTest {
 	}
 
 	@Test
-	public void missingListFileLeavesOutputEmpty() throws IOException {
+	public void missingListFileLeavesOutputUntouched() throws IOException {
 		File out = write("out.js", "old text");
 
 		jsCombine.main(new String[] { new File(dir.getRoot(), "none.txt").getPath(), out.getPath() });
 
-		assertEquals(0, out.length());
+		assertEquals(Arrays.asList("old text"), Files.readAllLines(out.toPath()));
 	}
 }
