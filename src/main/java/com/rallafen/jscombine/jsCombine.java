@@ -10,7 +10,7 @@ import java.util.Scanner;
 
 public class jsCombine {
 
-	private ArrayList<String> fileList = new ArrayList<String>();
+	private ArrayList<String> fileList;
 	private String outFileName;
 
 	public jsCombine(String fileListName, String outFileName)
